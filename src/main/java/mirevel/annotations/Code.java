@@ -1,0 +1,9 @@
+package mirevel.annotations;
+
+import java.lang.annotation.*;
+
+@Target(ElementType.METHOD)
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Code {
+    String value();
+}
